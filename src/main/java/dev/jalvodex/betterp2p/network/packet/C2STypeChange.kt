@@ -1,8 +1,12 @@
 package dev.jalvodex.betterp2p.network.packet
 
+import dev.architectury.networking.NetworkManager
+import dev.jalvodex.betterp2p.BetterP2P
+import dev.jalvodex.betterp2p.network.ModNetwork
 import dev.jalvodex.betterp2p.network.data.P2PLocation
 import dev.jalvodex.betterp2p.network.data.readP2PLocation
 import dev.jalvodex.betterp2p.network.data.writeP2PLocation
+import java.util.function.Supplier
 import net.minecraft.class_2540
 
 class C2STypeChange(
@@ -19,5 +23,20 @@ class C2STypeChange(
     override fun toBytes(buf: class_2540) {
         buf.writeByte(newType)
         buf.writeP2PLocation(p2p!!)
+    }
+}
+
+val ServerTypeChangeHandler = fun(
+    m: C2STypeChange,
+    ctx: Supplier<NetworkManager.PacketContext>,
+) {
+    if (m.p2p == null) return
+
+    // The packet is dropped when the sender has no tracked state or the type index is unknown.
+    val state = ModNetwork.playerState[ctx.get().player.method_5667()] ?: return
+    val type = BetterP2P.proxy.getP2PFromIndex(m.newType) ?: return
+    // The list for the new type is resent only when the change succeeded.
+    if(state.gridCache.changeAllP2Ps(m.p2p!!, type)) {
+        ModNetwork.requestP2PList(ctx.get().player, type.index)
     }
 }
